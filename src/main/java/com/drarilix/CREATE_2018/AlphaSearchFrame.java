@@ -55,7 +55,7 @@ public class AlphaSearchFrame extends ModuleBody {
         } 
         return -786431;
       case 12:
-        if (value instanceof Alpha_Search) {
+        if (value instanceof Throwable) {
           context.value1 = value;
           context.proc = method;
           context.pc = 1;
@@ -211,13 +211,13 @@ public class AlphaSearchFrame extends ModuleBody {
         context.pc = 4;
         return 0;
       case 13:
-        if (value1 instanceof Alpha_Search) {
+        if (value1 instanceof Component) {
           context.value1 = value1;
-          if (value2 instanceof Component) {
+          if (value2 instanceof String) {
             context.value2 = value2;
             if (value3 instanceof String) {
               context.value3 = value3;
-              if (value4 instanceof String) {
+              if (value4 instanceof Object[]) {
                 context.value4 = value4;
                 context.proc = method;
                 context.pc = 4;
