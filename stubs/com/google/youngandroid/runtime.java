@@ -113,11 +113,7 @@ public class runtime implements Runnable {
       case "number":
         if (value instanceof Number)
           return value;
-        try {
-          return Double.valueOf(value.toString());
-        } catch (NumberFormatException e) {
-          break;
-        }
+        break;
       case "boolean":
         if (value instanceof Boolean)
           return value;

@@ -35,7 +35,7 @@ public class GetNamedPart {
   };
 
   static Object convert(Object value, Class<?> type) {
-    if (value instanceof Number && (type == int.class || type == Integer.class))
+    if (value instanceof Number && type == int.class)
       return ((Number)value).intValue();
     if (value instanceof CharSequence && type == String.class)
       return value.toString();
