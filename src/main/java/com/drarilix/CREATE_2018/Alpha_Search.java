@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -222,16 +221,7 @@ public class Alpha_Search extends Form implements Runnable {
   
   // Returns the bound value when the form environment exists and binds the name, otherwise the default.
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int isNull;
-    if (this.form$Mnenvironment == null) {
-      isNull = 1;
-    } else {
-      isNull = 0;
-    } 
-    // isNull 0 gives (0 + 1) & 1 = 1, so true; isNull 1 gives (1 + 1) & 1 = 0, so false and the
-    // environment is never dereferenced.
-    boolean hasEnvironment = ((isNull + 1) & 1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? 
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? 
       this.form$Mnenvironment.get(name) : 
       defaultValue;
   }
@@ -432,7 +422,6 @@ public class Alpha_Search extends Form implements Runnable {
           } 
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -468,7 +457,6 @@ public class Alpha_Search extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, rest);
           } 
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // FALSE marks a component with no property initializer.
           if (initThunk != Boolean.FALSE)
@@ -485,7 +473,6 @@ public class Alpha_Search extends Form implements Runnable {
           } 
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads the component back from its field, so this relies on the first pass having set
           // it.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -618,11 +605,8 @@ public class Alpha_Search extends Form implements Runnable {
    * give List_Picker1$Click. Any argument that isn't a Symbol throws WrongType.
    */
   public static SimpleSymbol appendSymbols(Object[] args) throws Throwable {
-    LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    Procedure stringAppend = strings.string$Mnappend;
     LList parts = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -641,7 +625,7 @@ public class Alpha_Search extends Form implements Runnable {
       // Parts are prepended while walking, then reversed in place below to restore argument order.
       parts = Pair.make(misc.symbol$To$String(symbol), parts);
     } 
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(parts));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(parts));
     CharSequence charSequence;
     try {
       charSequence = (CharSequence)joined;
@@ -788,52 +772,35 @@ public class Alpha_Search extends Form implements Runnable {
     // The frame sends selector calls back to this instance.
     AlphaSearchFrame frame = new AlphaSearchFrame();
     frame.alphaSearch = this;
-    SimpleSymbol androidLogFormName = SYM_ANDROID_LOG_FORM;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-    SimpleSymbol addToFormEnvironmentName = SYM_ADD_TO_FORM_ENVIRONMENT;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-    SimpleSymbol lookupInFormEnvironmentName = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-    SimpleSymbol isBoundInFormEnvironmentName = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentName = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-    SimpleSymbol addToEventsName = SYM_ADD_TO_EVENTS;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-    SimpleSymbol addToComponentsName = SYM_ADD_TO_COMPONENTS;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-    SimpleSymbol addToGlobalVarsName = SYM_ADD_TO_GLOBAL_VARS;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-    SimpleSymbol addToFormDoAfterCreationName = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-    SimpleSymbol sendErrorName = SYM_SEND_ERROR;
-    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, SYM_ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, SYM_ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, SYM_SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    SimpleSymbol dispatchEventName = SYM_DISPATCH_EVENT;
-    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-    SimpleSymbol lookupHandlerName = SYM_LOOKUP_HANDLER;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
-    ModuleMethod nullMethod = new ModuleMethod(frame, 15, null, 0);
-    nullMethod.setProperty("source-location", "/tmp/runtime8854902054640166065.scm:552");
-    nullThunk = nullMethod;
+    this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
+    nullThunk = new ModuleMethod(frame, 15, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime8854902054640166065.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     initFormThunk = new ModuleMethod(frame, 17, null, 0);
-    SimpleSymbol initializeName = SYM_ALPHA_SEARCH_INITIALIZE;
-    this.Alpha_Search$Initialize = new ModuleMethod(frame, 18, initializeName, 0);
+    this.Alpha_Search$Initialize = new ModuleMethod(frame, 18, SYM_ALPHA_SEARCH_INITIALIZE, 0);
     listPickerThunk = new ModuleMethod(frame, 19, null, 0);
     listPickerInitThunk = new ModuleMethod(frame, 20, null, 0);
-    SimpleSymbol afterPickingName = SYM_LIST_PICKER1_AFTER_PICKING;
-    this.List_Picker1$AfterPicking = new ModuleMethod(frame, 21, afterPickingName, 0);
-    SimpleSymbol touchDownName = SYM_LIST_PICKER1_TOUCH_DOWN;
-    this.List_Picker1$TouchDown = new ModuleMethod(frame, 22, touchDownName, 0);
+    this.List_Picker1$AfterPicking = new ModuleMethod(frame, 21, SYM_LIST_PICKER1_AFTER_PICKING, 0);
+    this.List_Picker1$TouchDown = new ModuleMethod(frame, 22, SYM_LIST_PICKER1_TOUCH_DOWN, 0);
     imageThunk = new ModuleMethod(frame, 23, null, 0);
     imageInitThunk = new ModuleMethod(frame, 24, null, 0);
     webViewerThunk = new ModuleMethod(frame, 25, null, 0);
     webViewerInitThunk = new ModuleMethod(frame, 26, null, 0);
     fabThunk = new ModuleMethod(frame, 27, null, 0);
     fabInitThunk = new ModuleMethod(frame, 28, null, 0);
-    SimpleSymbol clickName = SYM_FAB1_CLICK;
-    this.Floating_Action_Button1$Click = new ModuleMethod(frame, 29, clickName, 0);
+    this.Floating_Action_Button1$Click = new ModuleMethod(frame, 29, SYM_FAB1_CLICK, 0);
   }
   
   /**
@@ -898,9 +865,7 @@ public class Alpha_Search extends Form implements Runnable {
       INT_50 = IntNum.make(50);
       SYM_PADDING_BOTTOM = (SimpleSymbol)(new SimpleSymbol("PaddingBottom")).readResolve();
       SYM_ICON_NAME = (SimpleSymbol)(new SimpleSymbol("IconName")).readResolve();
-      int[] fabColorWords = new int[2];
-      fabColorWords[0] = -769226;
-      COLOR_FAB_BG = IntNum.make(fabColorWords);
+      COLOR_FAB_BG = IntNum.make(new int[] { 0xFFF44336, 0 });
       SYM_BACKGROUND_COLOR = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
       SYM_FAB1 = (SimpleSymbol)(new SimpleSymbol("Floating_Action_Button1")).readResolve();
       FAB_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableFloatingActionButton");
@@ -943,9 +908,7 @@ public class Alpha_Search extends Form implements Runnable {
       SYM_BOOLEAN = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
       SYM_TITLE_VISIBLE = (SimpleSymbol)(new SimpleSymbol("TitleVisible")).readResolve();
       SYM_NUMBER = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-      int[] titleBarColorWords = new int[2];
-      titleBarColorWords[0] = -12627531;
-      COLOR_TITLE_BAR = IntNum.make(titleBarColorWords);
+      COLOR_TITLE_BAR = IntNum.make(new int[] { 0xFF3F51B5, 0 });
       SYM_TITLE_BAR_COLOR = (SimpleSymbol)(new SimpleSymbol("TitleBarColor")).readResolve();
       SYM_TITLE = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
       SYM_SIZING = (SimpleSymbol)(new SimpleSymbol("Sizing")).readResolve();
