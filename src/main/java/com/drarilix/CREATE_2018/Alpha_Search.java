@@ -152,7 +152,7 @@ public class Alpha_Search extends Form implements Runnable {
   static final SimpleSymbol SYM_FAB1_CLICK;
   static final SimpleSymbol SYM_TEXT;
   static final PairWithPosition LOC_OPEN_SCREEN;
-  static final FString FAB_CLASS_2;
+  static final FString FAB_CLASS_TO_CREATE;
   static final IntNum INT_50;
   static final SimpleSymbol SYM_PADDING_BOTTOM;
   static final SimpleSymbol SYM_ICON_NAME;
@@ -160,10 +160,10 @@ public class Alpha_Search extends Form implements Runnable {
   static final SimpleSymbol SYM_BACKGROUND_COLOR;
   static final SimpleSymbol SYM_FAB1;
   static final FString FAB_CLASS;
-  static final FString WEB_VIEWER_CLASS_2;
+  static final FString WEB_VIEWER_CLASS_TO_CREATE;
   static final SimpleSymbol SYM_ZOOM_DISPLAY;
   static final FString WEB_VIEWER_CLASS;
-  static final FString IMAGE_CLASS_2;
+  static final FString IMAGE_CLASS_TO_CREATE;
   static final SimpleSymbol SYM_PICTURE;
   static final SimpleSymbol SYM_WIDTH;
   static final IntNum INT_NEG2;
@@ -190,7 +190,7 @@ public class Alpha_Search extends Form implements Runnable {
   static final PairWithPosition LOC_SEL_1;
   static final IntNum INT_1;
   static final SimpleSymbol SYM_SELECTION_INDEX;
-  static final FString LIST_PICKER_CLASS_2;
+  static final FString LIST_PICKER_CLASS_TO_CREATE;
   static final SimpleSymbol SYM_TEXT_PROP;
   static final FString LIST_PICKER_CLASS;
   static final SimpleSymbol SYM_INITIALIZE;
@@ -305,9 +305,9 @@ public class Alpha_Search extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredObject)) {
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (lookupInFormEnvironment(componentSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           // The event arguments become a Scheme list and are spread as the handler's parameters.
@@ -546,7 +546,7 @@ public class Alpha_Search extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(SYM_ALPHA_SEARCH, LIST_PICKER_CLASS, SYM_LIST_PICKER1, listPickerThunk), consumer);
     } else {
-      addToComponents(SYM_ALPHA_SEARCH, LIST_PICKER_CLASS_2, SYM_LIST_PICKER1, listPickerInitThunk);
+      addToComponents(SYM_ALPHA_SEARCH, LIST_PICKER_CLASS_TO_CREATE, SYM_LIST_PICKER1, listPickerInitThunk);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_LIST_PICKER1_AFTER_PICKING, this.List_Picker1$AfterPicking);
@@ -572,19 +572,19 @@ public class Alpha_Search extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(SYM_ALPHA_SEARCH, IMAGE_CLASS, SYM_IMAGE1, imageThunk), consumer);
     } else {
-      addToComponents(SYM_ALPHA_SEARCH, IMAGE_CLASS_2, SYM_IMAGE1, imageInitThunk);
+      addToComponents(SYM_ALPHA_SEARCH, IMAGE_CLASS_TO_CREATE, SYM_IMAGE1, imageInitThunk);
     } 
     this.Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(SYM_ALPHA_SEARCH, WEB_VIEWER_CLASS, SYM_WEB_VIEWER1, webViewerThunk), consumer);
     } else {
-      addToComponents(SYM_ALPHA_SEARCH, WEB_VIEWER_CLASS_2, SYM_WEB_VIEWER1, webViewerInitThunk);
+      addToComponents(SYM_ALPHA_SEARCH, WEB_VIEWER_CLASS_TO_CREATE, SYM_WEB_VIEWER1, webViewerInitThunk);
     } 
     this.Floating_Action_Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(SYM_ALPHA_SEARCH, FAB_CLASS, SYM_FAB1, fabThunk), consumer);
     } else {
-      addToComponents(SYM_ALPHA_SEARCH, FAB_CLASS_2, SYM_FAB1, fabInitThunk);
+      addToComponents(SYM_ALPHA_SEARCH, FAB_CLASS_TO_CREATE, SYM_FAB1, fabInitThunk);
     } 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_FAB1_CLICK, this.Floating_Action_Button1$Click);
@@ -861,7 +861,7 @@ public class Alpha_Search extends Form implements Runnable {
       SYM_FAB1_CLICK = (SimpleSymbol)(new SimpleSymbol("Floating_Action_Button1$Click")).readResolve();
       SYM_TEXT = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
       LOC_OPEN_SCREEN = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1522871990523_0.05429169779234333-0/youngandroidproject/../src/com/sample_user/CREATE_2018/Alpha_Search.yail", 262222);
-      FAB_CLASS_2 = new FString("com.google.appinventor.components.runtime.ThunkableFloatingActionButton");
+      FAB_CLASS_TO_CREATE = new FString("com.google.appinventor.components.runtime.ThunkableFloatingActionButton");
       INT_50 = IntNum.make(50);
       SYM_PADDING_BOTTOM = (SimpleSymbol)(new SimpleSymbol("PaddingBottom")).readResolve();
       SYM_ICON_NAME = (SimpleSymbol)(new SimpleSymbol("IconName")).readResolve();
@@ -869,10 +869,10 @@ public class Alpha_Search extends Form implements Runnable {
       SYM_BACKGROUND_COLOR = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
       SYM_FAB1 = (SimpleSymbol)(new SimpleSymbol("Floating_Action_Button1")).readResolve();
       FAB_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableFloatingActionButton");
-      WEB_VIEWER_CLASS_2 = new FString("com.google.appinventor.components.runtime.WebViewer");
+      WEB_VIEWER_CLASS_TO_CREATE = new FString("com.google.appinventor.components.runtime.WebViewer");
       SYM_ZOOM_DISPLAY = (SimpleSymbol)(new SimpleSymbol("ZoomDisplay")).readResolve();
       WEB_VIEWER_CLASS = new FString("com.google.appinventor.components.runtime.WebViewer");
-      IMAGE_CLASS_2 = new FString("com.google.appinventor.components.runtime.Image");
+      IMAGE_CLASS_TO_CREATE = new FString("com.google.appinventor.components.runtime.Image");
       SYM_PICTURE = (SimpleSymbol)(new SimpleSymbol("Picture")).readResolve();
       SYM_WIDTH = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
       INT_NEG2 = IntNum.make(-2);
@@ -899,7 +899,7 @@ public class Alpha_Search extends Form implements Runnable {
       LOC_SEL_1 = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1522871990523_0.05429169779234333-0/youngandroidproject/../src/com/sample_user/CREATE_2018/Alpha_Search.yail", 110708), "/tmp/1522871990523_0.05429169779234333-0/youngandroidproject/../src/com/sample_user/CREATE_2018/Alpha_Search.yail", 110703);
       INT_1 = IntNum.make(1);
       SYM_SELECTION_INDEX = (SimpleSymbol)(new SimpleSymbol("SelectionIndex")).readResolve();
-      LIST_PICKER_CLASS_2 = new FString("com.google.appinventor.components.runtime.ListPicker");
+      LIST_PICKER_CLASS_TO_CREATE = new FString("com.google.appinventor.components.runtime.ListPicker");
       SYM_TEXT_PROP = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
       LIST_PICKER_CLASS = new FString("com.google.appinventor.components.runtime.ListPicker");
       SYM_INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
