@@ -17,7 +17,7 @@ import kawa.lib.misc;
 import org.junit.After;
 import org.junit.Test;
 
-/** The jobs of ../shared/jobs.md, each started as the host starts the screen. */
+/** The screen's jobs, each started as the host starts the screen. */
 public class AlphaSearchTest {
   static SimpleSymbol sym(String name) { return misc.string$To$Symbol(name); }
 
@@ -56,7 +56,7 @@ public class AlphaSearchTest {
   }
 
   @Test
-  public void j1OpenTheScreen() {
+  public void openTheScreen() {
     Alpha_Search form = start();
     assertBuilt(form);
     assertEquals("", form.List_Picker1.Title());
@@ -68,14 +68,14 @@ public class AlphaSearchTest {
   }
 
   @Test
-  public void j2TouchTheListPicker() {
+  public void touchTheListPicker() {
     Alpha_Search form = start();
     form.List_Picker1.touch();
     assertEquals(List.of("A-D", "E-K", "L-Q", "R-Z"), form.List_Picker1.Elements());
   }
 
   @Test
-  public void j3PickARange() {
+  public void pickARange() {
     Alpha_Search form = start();
     for (int n = 1; n <= 4; n++) {
       form.List_Picker1.pick(n);
@@ -102,14 +102,14 @@ public class AlphaSearchTest {
   }
 
   @Test
-  public void j4HomeButtonOpensScreen1() {
+  public void homeButtonOpensScreen1() {
     Alpha_Search form = start();
     form.Floating_Action_Button1.click();
     assertEquals("Screen1", form.screenToOpen());
   }
 
   @Test
-  public void j5HandlerRunsOnlyForTheComponentBoundToTheName() {
+  public void handlerRunsOnlyForTheComponentBoundToTheName() {
     Alpha_Search form = start();
     assertFalse(form.dispatchEvent(new ListPicker(form), "List_Picker1", "TouchDown", new Object[0]));
     assertEquals(List.of(), form.List_Picker1.Elements());
@@ -156,7 +156,7 @@ public class AlphaSearchTest {
   }
 
   @Test
-  public void j6LiveTestingSession() {
+  public void liveTestingSession() {
     Alpha_Search form = new Alpha_Search();
     Launcher.startRepl(form);
     assertBuilt(form);
@@ -170,7 +170,7 @@ public class AlphaSearchTest {
   }
 
   @Test
-  public void j7TheFormsProcedures() throws Throwable {
+  public void theFormsProcedures() throws Throwable {
     Alpha_Search form = start();
     form.add$Mnto$Mnform$Mnenvironment.apply2(sym("answer"), "42");
     assertEquals("42", form.lookup$Mnin$Mnform$Mnenvironment.apply1(sym("answer")));
@@ -220,7 +220,7 @@ public class AlphaSearchTest {
   }
 
   @Test
-  public void j8AppendSymbols() throws Throwable {
+  public void appendSymbols() throws Throwable {
     assertSame(sym("List_Picker1$Click"), Alpha_Search.appendSymbols(new Object[] { sym("List_Picker1"), sym("$Click") }));
     try {
       Alpha_Search.appendSymbols(new Object[] { sym("List_Picker1"), "$Click" });
